@@ -40,10 +40,7 @@ public class AchatInAppDAO extends DAOBase {
 		Cursor lCursor = mDb.rawQuery(lStrQuery, null);
 		// Reads the first row only, relying on the table holding exactly the seeded row.
 		lCursor.moveToFirst();
-
-		int count;
-		count = lCursor.getInt(0);
-		return  count;
+		return lCursor.getInt(0);
 	}	
 //modify count
 	public void modifierCount(int pCount) {
@@ -61,10 +58,7 @@ public class AchatInAppDAO extends DAOBase {
 		String lStrQuery = "select " + DIALOG + " from " + TABLE_NAME;
 		Cursor lCursor = mDb.rawQuery(lStrQuery, null);
 		lCursor.moveToFirst();
-
-		int dialog;
-		dialog = lCursor.getInt(0);
-		return  dialog;
+		return lCursor.getInt(0);
 	}	
 //modify dialog
 	public void modifierDialog(int pDialog) {
