@@ -46,7 +46,7 @@ public class AdapterGallery extends RecyclerView.Adapter<AdapterGallery.ViewHold
 
 		public ViewHolder(View view) {
 			super(view);
-			img = (ImageView) view.findViewById(R.id.img);
+			img = view.findViewById(R.id.img);
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class GalleryActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gallery);
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.imagegallery);
+		RecyclerView recyclerView = findViewById(R.id.imagegallery);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
 		ArrayList<CreateList> createList = prepareData();
